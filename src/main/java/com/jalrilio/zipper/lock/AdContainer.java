@@ -41,12 +41,12 @@ public class AdContainer {
     private void initApp(Activity activity) {
         // Only the first call creates and loads ads; later activities reuse them.
         if (startAppAd != null) return;
-        startAppAd = new StartAppAd(activity);
+        startAppAd = new StartAppAd(activity.getApplication());
         startAppAd.loadAd();
         if (Build.VERSION.SDK_INT >= 21) {
-            interstitial = new Interstitial(activity, APPNEXT_PLACENTMENT);
+            interstitial = new Interstitial(activity.getApplication(), APPNEXT_PLACENTMENT);
             interstitial.loadAd();
-            rewardedVideo = new RewardedVideo(activity, APPNEXT_PLACENTMENT);
+            rewardedVideo = new RewardedVideo(activity.getApplication(), APPNEXT_PLACENTMENT);
             rewardedVideo.loadAd();
         }
     }

@@ -115,7 +115,8 @@ public class AppNextBanner extends FrameLayout {
             Network[] networks = cm.getAllNetworks();
             for (Network network : networks) {
                 NetworkInfo mCurrentNetwork = cm.getNetworkInfo(network);
-                if (mCurrentNetwork.getState().equals(NetworkInfo.State.CONNECTED)) {
+                if (mCurrentNetwork != null
+                        && mCurrentNetwork.getState().equals(NetworkInfo.State.CONNECTED)) {
                     return true;
                 }
             }
