@@ -51,7 +51,7 @@ public class AppNextBanner extends FrameLayout {
         View view = findViewById(R.id.ad_banner);
         // If the layout holds no BannerView with id ad_banner, nothing is configured and later
         // loads do nothing.
-        if (view != null && view instanceof BannerView) {
+        if (view instanceof BannerView) {
             BannerView banner = (BannerView) view;
             banner.setBannerSize(BannerSize.BANNER);
             banner.setPlacementId(BuildConfig.APPNEXT_PLACENTMENT);
@@ -60,12 +60,11 @@ public class AppNextBanner extends FrameLayout {
 
     public void loadNextAd() {
         View view = findViewById(R.id.ad_banner);
-        if (view != null && view instanceof BannerView) {
+        if (view instanceof BannerView) {
             final BannerView banner = (BannerView) view;
             // Made visible again because an earlier load error may have set it GONE.
             banner.setVisibility(VISIBLE);
-            BannerAdRequest bannerAdRequest = new BannerAdRequest();
-            banner.loadAd(bannerAdRequest);
+            banner.loadAd(new BannerAdRequest());
             banner.setBannerListener(new BannerListener() {
                 @Override
                 public void onError(AppnextError appnextError) {
@@ -106,17 +105,17 @@ public class AppNextBanner extends FrameLayout {
      * Returns true as soon as any network reports CONNECTED; a null context or no connected
      * network gives false.
      */
-    static public boolean isNetworkAvailable(Context mContext) {
-        if (mContext == null) return false;
+    static public boolean isNetworkAvailable(Context context) {
+        if (context == null) return false;
         ConnectivityManager cm =
-                (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // API 21+ walks Network objects, while older versions read getAllNetworkInfo instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Network[] networks = cm.getAllNetworks();
             for (Network network : networks) {
-                NetworkInfo mCurrentNetwork = cm.getNetworkInfo(network);
-                if (mCurrentNetwork != null
-                        && mCurrentNetwork.getState().equals(NetworkInfo.State.CONNECTED)) {
+                NetworkInfo networkInfo = cm.getNetworkInfo(network);
+                if (networkInfo != null
+                        && networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
                     return true;
                 }
             }
