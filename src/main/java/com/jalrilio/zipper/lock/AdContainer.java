@@ -18,7 +18,7 @@ public class AdContainer {
 
     static {
         // index has no initializer, so the 2 set here stays until init resets it to 0.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             MAX = 6;
             index = 2;
         }
@@ -43,7 +43,7 @@ public class AdContainer {
         if (startAppAd != null) return;
         startAppAd = new StartAppAd(activity.getApplication());
         startAppAd.loadAd();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             interstitial = new Interstitial(activity.getApplication(), APPNEXT_PLACENTMENT);
             interstitial.loadAd();
             rewardedVideo = new RewardedVideo(activity.getApplication(), APPNEXT_PLACENTMENT);
@@ -90,7 +90,7 @@ public class AdContainer {
     private boolean showStartApp() {
         if (startAppAd != null && startAppAd.showAd()) {
             // Preloads right after showing so the next StartApp turn has an ad ready.
-            if (Build.VERSION.SDK_INT >= 21) startAppAd.loadAd(StartAppAd.AdMode.VIDEO);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) startAppAd.loadAd(StartAppAd.AdMode.VIDEO);
             else startAppAd.loadAd();
 
             return true;
